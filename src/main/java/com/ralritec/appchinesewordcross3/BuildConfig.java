@@ -1,0 +1,5 @@
+package com.ralritec.appchinesewordcross3;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
