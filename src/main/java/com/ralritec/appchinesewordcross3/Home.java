@@ -115,7 +115,7 @@ public class Home extends HomeActivity {
 
 	private void goPlay() {
 
-		Intent intent = new Intent(this, Level.class);
+		Intent intent = new Intent(this, LevelSelectActivity.class);
 		startActivity(intent);
 
 		overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -124,7 +124,7 @@ public class Home extends HomeActivity {
 
 	private void goPlay1() {
 
-		Intent intent = new Intent(this, Select.class);
+		Intent intent = new Intent(this, SelectActivity.class);
 		intent.putExtra("id", 0);
 		startActivity(intent);
 
@@ -134,7 +134,7 @@ public class Home extends HomeActivity {
 
 	private void goPlay2() {
 
-		Intent intent = new Intent(this, Level.class);
+		Intent intent = new Intent(this, LevelSelectActivity.class);
 		intent.putExtra("id", 1);
 		startActivity(intent);
 

@@ -2,7 +2,7 @@ package com.ralritec.appchinesewordcross3;
 
 import android.os.Bundle;
 
-import com.ralritec.appchinesewordcross.wxapi.WXEntryActivity;
+import com.ralritec.appchinesewordcross3.wxapi.WXEntryActivity;
 import com.ralritec.libfktz.AppPlayActivity;
 import com.tencent.mm.sdk.openapi.BaseReq;
 import com.tencent.mm.sdk.openapi.BaseResp;

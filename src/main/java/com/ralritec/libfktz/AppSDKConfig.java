@@ -90,7 +90,7 @@ public class AppSDKConfig {
             if(flag.equalsIgnoreCase(flag_qqwindow_id)) return content.getResources().getString(R.string.v2_qqwindow_id);
             if(flag.equalsIgnoreCase(flag_winxin_id)) return content.getResources().getString(R.string.v2_weixin_id);
             if(flag.equalsIgnoreCase(flag_anzhi_key)) return content.getResources().getString(R.string.v2_anzhi_key);
-            if(flag.equalsIgnoreCase(flag_sevenmedia_key)) return content.getResources().getString(R.string.v1_sevenmedia_key);
+            if(flag.equalsIgnoreCase(flag_sevenmedia_key)) return content.getResources().getString(R.string.v2_sevenmedia_key);
             if(flag.equalsIgnoreCase(flag_dianjin_id)) return content.getResources().getString(R.string.v2_dianjin_id);
             if(flag.equalsIgnoreCase(flag_dianjin_key)) return content.getResources().getString(R.string.v2_dianjin_key);
             if(flag.equalsIgnoreCase(flag_startapp_id)) return content.getResources().getString(R.string.v2_startapp_id);

@@ -1,0 +1,6 @@
+package com.ralritec.libFKTZ3;
+
+import com.ralritec.libfktz.AppPlayActivity;
+
+public abstract class PlayActivity extends AppPlayActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WeChat open SDK: no WeChat app is reached.
+package com.tencent.mm.sdk.openapi;
+
+public class BaseReq {
+}
