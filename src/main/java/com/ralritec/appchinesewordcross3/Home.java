@@ -21,6 +21,7 @@ public class Home extends HomeActivity {
 	private APPWall mADWall;
 	private InterstitialAD mADWin;
 	private boolean isADWinLoad = false;
+	private boolean isADWinWait = false; // 收到后显示
 	private int intResumeCount = 0; // ADWin 累积计数
 	private static final int intResumeIndex = 3; // ADWin 每累积个数显示一次
 
@@ -206,8 +207,7 @@ public class Home extends HomeActivity {
 
 			@Override
 			public void onADClosed() {
-				// The next ad is requested as soon as one closes. Since onADReceive shows it at
-				// once, it appears when it arrives.
+				// The next ad is requested as soon as one closes; it waits for the next third resume.
 				isADWinLoad = false;
 				mADWin.loadAD();
 			}
@@ -229,9 +229,11 @@ public class Home extends HomeActivity {
 			public void onADReceive() {
 				appError("onADReceive");
 				isADWinLoad = true;
-				// Every successful load shows the ad immediately, including the first load made in
-				// goADWinInit.
-				mADWin.show();
+				// Shown at once only when goADWinShow asked for it with nothing loaded.
+				if (isADWinWait) {
+					isADWinWait = false;
+					mADWin.show();
+				}
 			}
 
 			@Override
@@ -250,6 +252,7 @@ public class Home extends HomeActivity {
 		} else {
 			// With nothing loaded, this request leads to the ad being shown when onADReceive
 			// fires.
+			isADWinWait = true;
 			mADWin.loadAD();
 		}
 	};

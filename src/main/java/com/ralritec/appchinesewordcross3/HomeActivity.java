@@ -31,8 +31,8 @@ public class HomeActivity extends AppHomeActivity{
 	int intResumeCount = 0;
 	LinearLayout uiPageHomead;
 	/**
-	 * Carries the reward from the activation callback to the consume callback, and is reset to 0
-	 * once the coins are credited.
+	 * The last activation's reward, reset to 0 once coins are credited; each consume credits its own
+	 * activation's reward.
 	 */
 	int intReward;
 	
@@ -71,7 +71,7 @@ public class HomeActivity extends AppHomeActivity{
 	    //设置激活回调
 	    DianJinPlatform.setAppActivedListener(new AppActiveListener(){
 	            @Override
-	            public void onSuccess(long reward) {
+	            public void onSuccess(final long reward) {
 	            	//长整形数据用整形数据表示
 	            	intReward=(int)reward;
 	                // Coins are credited only after the consume succeeds. On error nothing is
@@ -79,7 +79,7 @@ public class HomeActivity extends AppHomeActivity{
 	                DianJinPlatform.consume(HomeActivity.this, reward, new ConsumeListener(){
 	                    @Override
 	                    public void onSuccess() {
-	                    	appUserCoinADAdd(intReward);
+	                    	appUserCoinADAdd((int)reward);
 	                    	intReward=0;
 	                    }
 	                    @Override

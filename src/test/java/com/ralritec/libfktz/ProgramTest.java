@@ -12,8 +12,10 @@ import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.qq.e.ads.banner.BannerView;
+import com.qq.e.ads.interstitial.AbstractInterstitialADListener;
 import com.ralritec.appchinesewordcross3.Help;
 import com.ralritec.appchinesewordcross3.Home;
 import com.ralritec.appchinesewordcross3.LevelSelectActivity;
@@ -130,6 +132,16 @@ public class ProgramTest extends AppTestBase {
 		assertEquals(1, logs("InterstitialAD.loadAD"));
 		home.pause().resume().pause().resume();
 		assertEquals(2, logs("InterstitialAD.loadAD"));
+		// The asked-for ad shows when it arrives; the next one, loaded when it closes, waits for the
+		// next third resume.
+		AbstractInterstitialADListener ad = ReflectionHelpers.getField(ReflectionHelpers.getField(home.get(), "mADWin"), "listener");
+		ad.onADReceive();
+		assertEquals(1, logs("InterstitialAD.show"));
+		ad.onADClosed();
+		ad.onADReceive();
+		assertEquals(1, logs("InterstitialAD.show"));
+		home.pause().resume().pause().resume().pause().resume();
+		assertEquals(2, logs("InterstitialAD.show"));
 	}
 
 	@Test

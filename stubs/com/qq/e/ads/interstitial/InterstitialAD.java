@@ -25,7 +25,8 @@ public class InterstitialAD {
 		});
 	}
 
-	// Only called after onADReceive, which this stand-in never sends.
+	// Only called after onADReceive, which this stand-in never sends by itself.
 	public void show() {
+		Log.i("AdStub", "InterstitialAD.show");
 	}
 }
