@@ -8,12 +8,12 @@ public class AppResource {
 
 	public static LinearLayout.LayoutParams getResourceLayoutParams(Context context, int resourceTagID) {
 
-		int vWidth = (int) 50;
-		int vHeight = (int) 25;
-		int mLeft = (int) 0;
-		int mTop = (int) 0;
-		int mRight = (int) 0;
-		int mBottom = (int) 0;
+		int vWidth = 50;
+		int vHeight = 25;
+		int mLeft = 0;
+		int mTop = 0;
+		int mRight = 0;
+		int mBottom = 0;
 
 		// Device Info
 		float uiDeviceWidth = context.getResources().getDisplayMetrics().widthPixels;
@@ -24,9 +24,9 @@ public class AppResource {
 		float uiZoom = (float) (uiDeviceWidth / 640.0);
 
 		if (resourceTagID == R.string.id_ui_page) {
-			// -1 is MATCH_PARENT. Any other tag keeps the fixed 50x25 size with no margins.
-			vWidth = -1;
-			vHeight = -1;
+			// Any other tag keeps the fixed 50x25 size with no margins.
+			vWidth = LinearLayout.LayoutParams.MATCH_PARENT;
+			vHeight = LinearLayout.LayoutParams.MATCH_PARENT;
 			mTop = (int) (48 * uiZoom);
 			mBottom = (int) (100 * uiZoom);
 		}
