@@ -237,7 +237,7 @@ public class Home extends HomeActivity {
 			}
 
 			@Override
-			public void onNoAD(int arg0) {
+			public void onNoAD(int errorCode) {
 				appError("onNoAD");
 				isADWinLoad = false;
 			}
@@ -270,9 +270,9 @@ public class Home extends HomeActivity {
 			bv.setRefresh(30);
 			bv.setADListener(new AbstractBannerADListener() {
 				@Override
-				public void onNoAD(int arg0) {
+				public void onNoAD(int errorCode) {
 
-					appError("BannerNoAD，eCode=" + arg0);
+					appError("BannerNoAD，eCode=" + errorCode);
 				}
 
 				@Override

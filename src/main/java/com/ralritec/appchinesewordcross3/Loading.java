@@ -84,7 +84,7 @@ public class Loading extends LoadingActivity implements SplashADListener {
 	}
 
 	@Override
-	public void onNoAD(int arg0) {
+	public void onNoAD(int errorCode) {
 		appDebug("Loading NoAD");
 		goNext2();
 	}

@@ -30,11 +30,11 @@ public class Play extends PlayActivity {
 	/**
 	 * Both the WeChat request and response callbacks show the same alert, whatever their content.
 	 */
-	public void onReq(BaseReq arg0) {
+	public void onReq(BaseReq req) {
 		appAlert("OK");
 	}
 
-	public void onResp(BaseResp arg0) {
+	public void onResp(BaseResp resp) {
 		appAlert("OK");
 	}
 

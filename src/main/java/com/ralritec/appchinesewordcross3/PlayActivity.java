@@ -24,14 +24,14 @@ public class PlayActivity extends AppPlayActivity{
 		
 	
 	@Override
-	public void onReq(BaseReq arg0) {
+	public void onReq(BaseReq req) {
 		// Both callbacks only show a message; the response content is not inspected, so any reply
 		// reports success.
 		appAlert("求助信息正在发送");
 	}
 
 	@Override
-	public void onResp(BaseResp arg0) {
+	public void onResp(BaseResp resp) {
 		appAlert("求助信息已发送到朋友圈");
 	}
 
