@@ -46,11 +46,11 @@ public class Loading extends LoadingActivity implements SplashADListener {
 		// With ads on, the inherited progression is ignored and the splash callbacks move on to
 		// Home instead.
 		if (!isADNeedShow()) {
-			goNext2();
+			goHome();
 		}
 	}
 
-	protected void goNext2() {
+	protected void goHome() {
 
 		if (!isGoNext) {
 			isGoNext = true;
@@ -76,7 +76,7 @@ public class Loading extends LoadingActivity implements SplashADListener {
 
 	@Override
 	public void onADDismissed() {
-		goNext2();
+		goHome();
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class Loading extends LoadingActivity implements SplashADListener {
 	@Override
 	public void onNoAD(int errorCode) {
 		appDebug("Loading NoAD");
-		goNext2();
+		goHome();
 	}
 
 }

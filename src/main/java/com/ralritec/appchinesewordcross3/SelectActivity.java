@@ -43,7 +43,7 @@ public class SelectActivity extends AppSelectActivity{
 			    //显示广告
 			    int ran=(int)(Math.random()*10);
 			    if(ran%5==2){
-			    	goShowDJWindow();
+			    	goShowAdcocoaWindow();
 			    }
 			    if(ran%5==3){
 			    	// This only requests the ad; it is shown from onAdReceive.
@@ -95,7 +95,7 @@ public class SelectActivity extends AppSelectActivity{
     }
 	
 	//快卡插屏
-	private void goShowDJWindow() {
+	private void goShowAdcocoaWindow() {
 		AdcocoaPopupAd.open(this, new AdcocoaPopupAdListener() {            
 			@Override
 			public void onSucceed() {
